@@ -1,10 +1,12 @@
 package com.template.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.VideoView;
 
 import com.MitaVo.yogawarmupworkout.R;
 
@@ -38,6 +40,21 @@ public class MainActivityTest {
 			activity.share(null);
 			assertEquals(Intent.ACTION_SEND, next().getAction());
 		}
+	}
+
+	@Test
+	public void play() {
+		for (int i = 0; i < 2; i++) {
+			activity.findViewById(R.id.imvPlay).performClick();
+			assertEquals(VideoActivity.class.getName(), next().getComponent().getClassName());
+		}
+	}
+
+	@Test
+	public void watch() {
+		VideoView player = (VideoView) shadowOf(Robolectric.setupActivity(VideoActivity.class)).getContentView();
+		assertTrue(player.isPlaying());
+		assertTrue(shadowOf(player).getVideoPath().endsWith("/" + R.raw.video));
 	}
 
 	@Test
